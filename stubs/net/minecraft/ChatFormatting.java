@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's ChatFormatting.
+package net.minecraft;
+
+public enum ChatFormatting {
+    RED
+}

@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's server level.
+package net.minecraft.server.level;
+
+public class ServerLevel {
+}

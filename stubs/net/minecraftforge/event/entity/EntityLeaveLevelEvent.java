@@ -1,0 +1,5 @@
+// Stand-in: Forge's EntityLeaveLevelEvent.
+package net.minecraftforge.event.entity;
+
+public record EntityLeaveLevelEvent(Object getEntity, Object getLevel) {
+}
