@@ -1,5 +1,5 @@
-// Stand-in: the Corpse mod's corpse, and its UUID.
+// Stand-in: the Corpse mod's corpse.
 package de.maxhenkel.corpse.entities;
 
-public record CorpseEntity(java.util.UUID m_20148_) {
+public record CorpseEntity(java.util.UUID m_20148_, boolean m_6084_) {
 }

@@ -29,7 +29,7 @@ public class CorpseInteractionHandler {
 
     @SubscribeEvent
     public void onCorpseDespawn(EntityLeaveLevelEvent event) {
-        if (event.getEntity() instanceof CorpseEntity corpse && event.getLevel() instanceof ServerLevel level) {
+        if (event.getEntity() instanceof CorpseEntity corpse && event.getLevel() instanceof ServerLevel level && !corpse.m_6084_()) {
             DeathTimerStorage storage = DeathTimerStorage.get(level);
             storage.removeTimer(corpse.m_20148_());
         }

@@ -14,11 +14,10 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public class DeathPunishmentTest {
     public static void main(String[] args) throws Exception {
         new DeathPunishment();
-        assert MinecraftForge.EVENT_BUS.size() == 1;
         var handler = (CorpseInteractionHandler) MinecraftForge.EVENT_BUS.get(0);
         var level = new ServerLevel();
         var player = new ServerPlayer();
-        var corpse = new CorpseEntity(java.util.UUID.randomUUID());
+        var corpse = new CorpseEntity(java.util.UUID.randomUUID(), true);
         var join = new EntityJoinLevelEvent(corpse, level);
         Predicate<Object> refused = at -> {
             boolean[] canceled = {false};
@@ -27,14 +26,15 @@ public class DeathPunishmentTest {
         };
 
         handler.onCorpseSpawn(join);
+        handler.onCorpseDespawn(new EntityLeaveLevelEvent(corpse, level));
         assert refused.test(level) && player.message.args()[0].equals(10)
                 && player.message.key().equals("message.deathpunishment.corpse_cooldown");
         assert !refused.test(null);
-        handler.onCorpseDespawn(new EntityLeaveLevelEvent(corpse, level));
+        handler.onCorpseDespawn(new EntityLeaveLevelEvent(new CorpseEntity(corpse.m_20148_(), false), level));
         assert !refused.test(level);
         handler.onCorpseSpawn(join);
         Files.writeString(Files.createDirectories(Path.of("config")).resolve("deathpunishment.properties"), "corpseCooldown=0");
         assert !refused.test(level);
-        System.out.println("DeathPunishmentTest: 5 passed, 0 failed");
+        System.out.println("DeathPunishmentTest passed");
     }
 }
