@@ -52,7 +52,7 @@ public class CorpseInteractionHandler {
 
             UUID uuid = corpse.m_20148_();
 
-            if (!storage.canInteract(corpse.m_20148_(), cooldown)) {
+            if (!storage.canInteract(uuid, cooldown)) {
                 int remaining = storage.getRemainingMinutes(uuid, cooldown);
                 player.m_240418_(Component.m_237110_("message.deathpunishment.corpse_cooldown", remaining).m_130940_(ChatFormatting.RED), true);
                 // Cancelling stops the interaction until the timer allows it; otherwise the event
